@@ -1,0 +1,17 @@
+package bad.emotemod;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod(EmoteMod.MOD_ID)
+public class EmoteMod {
+    public static final String MOD_ID = "emotemod";
+
+    public EmoteMod() {
+        // Key mappings are registered through the mod event bus.
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(EmoteModClient::onKeyRegister);
+        // Static tick handlers go on the Forge bus.
+        MinecraftForge.EVENT_BUS.register(EmoteModClient.class);
+    }
+}
