@@ -109,7 +109,7 @@ public class EmoteMenuScreen extends Screen {
             int columna = i % botonesPorFila;
             // Each row is centred on its own button count. With 10 entries the second row counts
             // min(8, 10-8) = 2.
-            int posX = (this.f_96543_ - (Math.min(botonesPorFila, total - (fila * botonesPorFila)) * tamanoBoton)) / 2 + columna * (tamanoBoton + separacion);
+            int posX = (this.f_96543_ - (Math.min(botonesPorFila, total - (fila * botonesPorFila)) * (tamanoBoton + separacion) - separacion)) / 2 + columna * (tamanoBoton + separacion);
             int posY = inicioY + fila * (tamanoBoton + separacion);
 
             // The label is the list index as text, and render parses it back. Any other label
