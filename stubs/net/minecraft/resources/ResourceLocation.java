@@ -1,14 +1,7 @@
 // Stand-in for the game's resource location.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    public final String namespace, path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
+public record ResourceLocation(String namespace, String path) {
     @Override
     public String toString() { return namespace + ":" + path; }
 }

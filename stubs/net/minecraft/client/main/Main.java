@@ -7,7 +7,6 @@ import java.util.Scanner;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -21,14 +20,13 @@ public class Main {
         client.f_91074_ = new LocalPlayer();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String[] word = in.nextLine().split(" ");
-            Screen screen = client.f_91080_;
             GuiGraphics graphics = new GuiGraphics();
             switch (word[0]) {
                 case "morph" -> MorphData.get(client.f_91074_).animation = word[1];
                 case "key" -> KeyMapping.click(Integer.parseInt(word[1]));
                 case "tick" -> client.tick();
-                case "render" -> { if (screen != null) screen.m_88315_(graphics, Integer.parseInt(word[1]), Integer.parseInt(word[2]), 0); }
-                case "click" -> { if (screen != null) screen.mouseClicked(Integer.parseInt(word[1]), Integer.parseInt(word[2])); }
+                case "render" -> { if (client.f_91080_ != null) client.f_91080_.m_88315_(graphics, Integer.parseInt(word[1]), Integer.parseInt(word[2]), 0); }
+                case "click" -> { if (client.f_91080_ != null) client.f_91080_.mouseClicked(Integer.parseInt(word[1]), Integer.parseInt(word[2])); }
             }
             graphics.draws.forEach(System.out::println);
             client.f_91074_.f_108617_.commands.forEach(command -> System.out.println("command " + command));

@@ -20,7 +20,7 @@ public class IEventBus {
     }
 
     public void post(Object event) {
-        // A listener that takes another type fails to cast the event, and is skipped.
+        // A listener of another event type fails the cast and is skipped.
         for (Consumer<Object> listener : listeners) {
             try { listener.accept(event); } catch (ClassCastException otherType) {}
         }

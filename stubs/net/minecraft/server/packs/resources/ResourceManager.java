@@ -12,7 +12,7 @@ public class ResourceManager {
     public ResourceManager(String... packs) { this.packs = packs; }
 
     public Optional<Resource> m_213713_(ResourceLocation id) {
-        String name = "assets/" + id.namespace + "/" + id.path;
+        String name = "assets/" + id.namespace() + "/" + id.path();
         for (String pack : packs) {
             Path file = Path.of(pack, name);
             if (Files.isRegularFile(file)) return Optional.of(() -> Files.newInputStream(file));
