@@ -17,7 +17,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.server.packs.resources.ResourceManager;
 
 /**
@@ -64,7 +63,7 @@ public class EmoteMenuScreen extends Screen {
             // If the animation file does not exist, the menu shows only the stop button.
             if (!rm.m_213713_(id).isPresent()) return;
 
-            try (InputStream is = ((Resource) rm.m_213713_(id).get()).m_215507_()) {
+            try (InputStream is = rm.m_213713_(id).get().m_215507_()) {
                 JsonObject json = JsonParser.parseReader(new InputStreamReader(is)).getAsJsonObject();
 
                 if (json.has("animations")) {
